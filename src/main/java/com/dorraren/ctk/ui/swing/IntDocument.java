@@ -22,8 +22,9 @@ public class IntDocument extends PlainDocument {
 		String newString = new StringBuffer(oldString.substring(0, offset))
 				.append(str).append(oldString.substring(offset)).toString();
 		try {
-			// a trailing digit lets partial input such as a lone "-" pass
-			Integer.parseInt(new StringBuffer(newString).append("0").toString());
+			// a digit added to a lone sign lets that partial input pass
+			Integer.parseInt(newString.matches("[-+]?") ? new StringBuffer(newString).append("0")
+					.toString() : newString);
 		} catch (NumberFormatException e) {
 			// Rejected input is dropped silently; nothing is inserted.
 			return;

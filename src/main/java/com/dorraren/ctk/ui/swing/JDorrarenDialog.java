@@ -13,6 +13,7 @@ import java.beans.PropertyChangeListener;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
@@ -21,6 +22,9 @@ import javax.swing.UIManager;
  */
 public abstract class JDorrarenDialog extends JDialog {
 	protected boolean isOK = false;
+	// Held to leave UIManager's global list on dispose, so that it no longer keeps this dialog.
+	private PropertyChangeListener lookAndFeelListener;
+	private LookAndFeel disposedLookAndFeel;
 
 	/**
 	 * initUI runs inside the constructor, before subclass field initializers, so overrides must
@@ -92,11 +96,12 @@ public abstract class JDorrarenDialog extends JDialog {
 		// keeps the false set on open.
 		this.setDefaultCloseOperation(JDialog.HIDE_ON_CLOSE);
 
-		UIManager.addPropertyChangeListener(new PropertyChangeListener() {
+		this.lookAndFeelListener = new PropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent evt) {
 				JDorrarenDialog.this.lookAndFeelChange();
 			}
-		});
+		};
+		UIManager.addPropertyChangeListener(this.lookAndFeelListener);
 
 		this.addWindowListener(new WindowAdapter() {
 			public void windowOpened(WindowEvent we) {
@@ -110,6 +115,24 @@ public abstract class JDorrarenDialog extends JDialog {
 
 		// The owner must be non-null, since its bounds are read here.
 		SwingUtils.centerInParent(this.getOwner(), this);
+	}
+
+	public void addNotify() {
+		super.addNotify();
+		// Shown again after a dispose: listen again, catching up on a change made meanwhile.
+		if (null != this.disposedLookAndFeel) {
+			UIManager.addPropertyChangeListener(this.lookAndFeelListener);
+			if (this.disposedLookAndFeel != UIManager.getLookAndFeel()) {
+				this.lookAndFeelChange();
+			}
+			this.disposedLookAndFeel = null;
+		}
+	}
+
+	public void removeNotify() {
+		UIManager.removePropertyChangeListener(this.lookAndFeelListener);
+		this.disposedLookAndFeel = UIManager.getLookAndFeel();
+		super.removeNotify();
 	}
 
 	protected boolean verifyData() {

@@ -19,10 +19,14 @@ public class TableUtils {
 
 	public static Object getSelectedColValue(JTable table, String colId) {
 		int rowIndex = table.getSelectedRow();
+		// null when no row is selected
+		if (-1 == rowIndex) {
+			return null;
+		}
 		// Column found by identifier, throwing if absent, and mapped to its model index, so moved
-		// columns still read the right field.
+		// columns still read the right field; the row is mapped too, so sorted rows do.
 		int columnIndex = table.getColumn(colId).getModelIndex();
-		return table.getModel().getValueAt(rowIndex, columnIndex);
+		return table.getModel().getValueAt(table.convertRowIndexToModel(rowIndex), columnIndex);
 	}
 
 	public static Object getValueAt(JTable table, int rowIndex, String colId) {

@@ -1,6 +1,7 @@
 package com.dorraren.ctk.ui.swing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
@@ -21,6 +22,14 @@ public class TableUtilsTest {
 		assertEquals("b1 new", model.getValueAt(1, 1));
 		table.setRowSelectionInterval(1, 1);
 		assertEquals("a1", TableUtils.getSelectedColValue(table, "a"));
+		// sorted descending, view row 1 is model row 0
+		table.setAutoCreateRowSorter(true);
+		table.getRowSorter().toggleSortOrder(0);
+		table.getRowSorter().toggleSortOrder(0);
+		table.setRowSelectionInterval(1, 1);
+		assertEquals("a0", TableUtils.getSelectedColValue(table, "a"));
+		table.clearSelection();
+		assertNull(TableUtils.getSelectedColValue(table, "a"));
 
 		TableUtils.hideColumn(table, 0);
 		assertEquals(0, table.getColumn("b").getWidth());

@@ -10,6 +10,7 @@ import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.UIManager;
 
 import org.junit.Test;
 
@@ -73,6 +74,7 @@ public class WindowTest {
 	public void dialogSavesAndClosesOnlyOnGoodData() throws Exception {
 		JFrame owner = new JFrame();
 		owner.setBounds(100, 100, 800, 600);
+		int listeners = UIManager.getPropertyChangeListeners().length;
 		TestDialog dialog = new TestDialog(owner);
 		assertEquals(new Point(300, 250), dialog.getLocation());
 		dialog.setVisible(true);
@@ -97,6 +99,11 @@ public class WindowTest {
 		assertFalse(cancelled.isDisplayable());
 		assertFalse(cancelled.isOK());
 		assertEquals(0, cancelled.saves);
+		// disposed dialogs leave UIManager's listeners; shown again, they rejoin
+		assertEquals(listeners, UIManager.getPropertyChangeListeners().length);
+		cancelled.setVisible(true);
+		assertEquals(listeners + 1, UIManager.getPropertyChangeListeners().length);
+		cancelled.dispose();
 		owner.dispose();
 	}
 
