@@ -1,6 +1,7 @@
 package com.dorraren.ctk.ui.swing;
 
 import com.dorraren.ctk.common.ExceptionUtils;
+import com.dorraren.ctk.common.StringEnum;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -146,9 +147,6 @@ public class SwingUtils {
 		}
 	}
 
-	// lazily loaded StringEnum class
-	static Class stringEnumClass;
-
 	public static void fillWithEnum(JComboBox box, Class enumClass) {
 		fillWithEnum(box, enumClass, true);
 	}
@@ -159,18 +157,8 @@ public class SwingUtils {
 			box.removeAllItems();
 		}
 
-		// The class is looked up by name once, then reused.
-		Class stringEnum = stringEnumClass;
-		if (null == stringEnum) {
-			try {
-				stringEnum = Class.forName("com.dorraren.ctk.common.StringEnum");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			stringEnumClass = stringEnum;
-		}
 		// enumClass must be a StringEnum subtype, otherwise IllegalArgumentException.
-		if (!(stringEnum.isAssignableFrom(enumClass))) {
+		if (!StringEnum.class.isAssignableFrom(enumClass)) {
 			throw new IllegalArgumentException(
 					"enum Class must inherited from Stringenum!");
 		}
