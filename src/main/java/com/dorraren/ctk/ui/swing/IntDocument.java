@@ -19,12 +19,11 @@ public class IntDocument extends PlainDocument {
 		String oldString = this.getText(0, this.getLength());
 		// Builds the text as it would be after the insert, e.g. "12" with "3" at offset 1 gives
 		// "132".
-		String newString = new StringBuffer(oldString.substring(0, offset))
-				.append(str).append(oldString.substring(offset)).toString();
+		String newString = oldString.substring(0, offset) + str
+				+ oldString.substring(offset);
 		try {
 			// a digit added to a lone sign lets that partial input pass
-			Integer.parseInt(newString.matches("[-+]?") ? new StringBuffer(newString).append("0")
-					.toString() : newString);
+			Integer.parseInt(newString.matches("[-+]?") ? newString + "0" : newString);
 		} catch (NumberFormatException e) {
 			// Rejected input is dropped silently; nothing is inserted.
 			return;
