@@ -13,30 +13,30 @@ import javax.swing.JPanel;
 public class CanvasPanel extends JPanel {
 	private static final long serialVersionUID = 1L;
 
-	private List paintListenrList;
+	private List paintListenerList;
 
 	public CanvasPanel() {
 		super();
-		this.paintListenrList = new ArrayList();
+		this.paintListenerList = new ArrayList();
 	}
 
 	public CanvasPanel(boolean isDoubleBuffered) {
 		super(isDoubleBuffered);
-		this.paintListenrList = new ArrayList();
+		this.paintListenerList = new ArrayList();
 	}
 
 	public CanvasPanel(LayoutManager layout) {
 		super(layout);
-		this.paintListenrList = new ArrayList();
+		this.paintListenerList = new ArrayList();
 	}
 
 	public CanvasPanel(LayoutManager layout, boolean isDoubleBuffered) {
 		super(layout, isDoubleBuffered);
-		this.paintListenrList = new ArrayList();
+		this.paintListenerList = new ArrayList();
 	}
 
 	public void addPaintListener(PaintListener listener) {
-		this.paintListenrList.add(listener);
+		this.paintListenerList.add(listener);
 	}
 
 	public void paint(Graphics g) {
@@ -44,9 +44,9 @@ public class CanvasPanel extends JPanel {
 		// order they were added.
 		super.paint(g);
 
-		int n = this.paintListenrList.size();
+		int n = this.paintListenerList.size();
 		for (int i = 0; i < n; i++) {
-			PaintListener listener = (PaintListener) this.paintListenrList
+			PaintListener listener = (PaintListener) this.paintListenerList
 					.get(i);
 			listener.paint(g);
 		}
