@@ -59,7 +59,6 @@ public abstract class JDorrarenDialog extends JDialog {
 				JDorrarenDialog.this.ok();
 			}
 		});
-		this.getRootPane().setDefaultButton(btnOK);
 		return btnOK;
 	}
 
