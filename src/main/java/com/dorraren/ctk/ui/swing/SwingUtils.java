@@ -111,16 +111,16 @@ public class SwingUtils {
 		return vector;
 	}
 
-	public static void setChildEnabled(Container parent, boolean editable) {
+	public static void setChildEnabled(Container parent, boolean enabled) {
 		int n = parent.getComponentCount();
 		for (int i = 0; i < n; ++i) {
 			Component comp = parent.getComponent(i);
 			// Depth first: descendants change before their container, and a component's own
 			// internal parts change too.
 			if (comp instanceof Container) {
-				SwingUtils.setChildEnabled((Container) comp, editable);
+				SwingUtils.setChildEnabled((Container) comp, enabled);
 			}
-			comp.setEnabled(editable);
+			comp.setEnabled(enabled);
 		}
 	}
 
